@@ -1,0 +1,16 @@
+package com.quavavel.palette.components.auth
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import kotlin.sequences.Sequence
+import kotlin.sequences.sequenceOf
+
+class AuthStatePreviewParameterProvider : PreviewParameterProvider<AuthState> {
+    /**
+     * Compose renders one preview per value, in this order: Loading, LoggedOut, LoggedIn.
+     */
+    override val values: Sequence<AuthState> = sequenceOf(
+        AuthState.Loading,
+        AuthState.LoggedOut,
+        AuthState.LoggedIn
+    )
+}

@@ -1,0 +1,28 @@
+package com.quavavel.palette.navigation
+
+import androidx.compose.runtime.Stable
+import kotlin.enums.EnumEntries
+
+/**
+ * A [NavKey] backed by an [Enum]. Use this when a destination corresponds one-to-one with an
+ * enum constant and each path segment maps to an enum entry.
+ */
+@Stable
+public interface EnumNavKey<T: Enum<T>>: NavKey {
+
+    /** The ordinal of the [Enum] constant backing this destination. */
+    public val ordinal: Int
+
+    /** All entries of the backing [Enum]. */
+    public val entries: EnumEntries<T>
+
+    /**
+     * Derived from the constant's name in the same form toEnumEntry matches, so a segment produced
+     * here converts back to this constant.
+     */
+    public override val pathSegment: PathSegment
+        get() = value.name.toPathSegment()
+
+    /** The [Enum] constant backing this destination. */
+    public val value: T get() = entries[ordinal]
+}

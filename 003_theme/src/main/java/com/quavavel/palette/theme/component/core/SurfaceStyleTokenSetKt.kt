@@ -1,0 +1,20 @@
+package com.quavavel.palette.theme.component.core
+
+import androidx.compose.runtime.Composable
+import com.quavavel.palette.components.core.SurfaceStyle
+import com.quavavel.palette.theme.PaletteTheme
+import com.quavavel.palette.theme.semantic.color.toColor
+import com.quavavel.palette.theme.semantic.shape.toShape
+
+/**
+ * Indication always comes from PaletteTheme, not from the token set; a null borderStyle gives
+ * border = null.
+ */
+@Composable
+fun SurfaceStyleTokenSet.toComponentStyle(): SurfaceStyle =
+    SurfaceStyle(
+        shape = this.shape.toShape(),
+        color = this.color.toColor(),
+        border = this.borderStyle?.resolve(),
+        indication = PaletteTheme.semantic.indication,
+    )

@@ -1,0 +1,14 @@
+package com.quavavel.palette.theme.semantic.format.money
+
+import com.quavavel.palette.formats.money.MoneyFormat
+import com.quavavel.palette.theme.semantic.format.core.PaletteNumberFormatScheme
+
+/**
+ * Fixed baseline that needs no scheme: a dollar symbol with the palette currency number format.
+ */
+fun MoneyFormatToken.toFormat(): MoneyFormat = when (this) {
+    MoneyFormatToken.Default -> MoneyFormat(
+        currencySymbol = "$",
+        numberFormat = PaletteNumberFormatScheme.currency
+    )
+}

@@ -9,7 +9,7 @@ import kotlin.enums.EnumEntries
  * Throws [IllegalStateException] if the segment is a wildcard or does not match any entry.
  */
 fun <T: Enum<T>> PathSegment.toEnumEntry(entries: EnumEntries<T>): T {
-    check(this != PathSegment.wildcard) { "Cannot convert wildcard to enum entry" }
+    check(this != PathSegment.Wildcard) { "Cannot convert wildcard to enum entry" }
     // If two names convert to the same segment, the earlier entry wins.
     return entries.firstOrNull {
         it.name.toPathSegment() == this

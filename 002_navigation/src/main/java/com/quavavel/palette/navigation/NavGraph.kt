@@ -9,7 +9,7 @@ import androidx.compose.runtime.Stable
 @Stable
 public data class NavGraph(
     val root: NavKey,
-    val nodes: List<NavGraphNode>,
+    val nodes: List<NavGraphNode<*>>,
 ) {
     /** The [NavKey] that [root] resolves to within this graph. */
     public val startRoute : NavKey get() = resolve(this, root)

@@ -1,6 +1,7 @@
 package com.quavavel.palette.navigation
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Stable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
@@ -52,6 +53,67 @@ fun rememberNavState(
             navGraph,
             currentOnWouldBecomeEmpty
         )
+    }
+}
+
+/**
+ * Holds the [backStack] of a [navGraph] and the operations on it; the last entry is the current
+ * destination. Obtain one via [rememberNavState].
+ */
+@Stable
+public class NavState(
+    public val backStack: SnapshotStateList<NavKey>,
+    public val navGraph: NavGraph,
+    private val onWouldBecomeEmpty: (() -> Unit)?,
+) {
+    /** Pushes the key [route] resolves to, or swaps it for the top entry when [replace] is set. */
+    public fun navigate(route: NavKey, replace: Boolean) {
+        val target = resolve(navGraph, route)
+        if (replace) backStack[backStack.lastIndex] = target else backStack.add(target)
+    }
+
+    /** Pops the top entry; on the last entry calls onWouldBecomeEmpty and keeps it. */
+    public fun goBack() {
+        if (backStack.size > 1) backStack.removeAt(backStack.lastIndex) else onWouldBecomeEmpty?.invoke()
+    }
+
+    /**
+     * Goes to the parent of the top entry, climbing past graphs whose start is the top entry: pops
+     * to the parent if it is on the back stack, else swaps it for the top entry.
+     *
+     * @return false if the top entry has no parent to go to
+     */
+    public fun navigateUp(): Boolean {
+        val top = backStack.last()
+        var parent = findNode(navGraph.nodes, top::class)?.parent
+        while (parent != null) {
+            val target = resolve(navGraph, parent)
+            if (target != top) {
+                val index = backStack.lastIndexOf(target)
+                if (index == -1) backStack[backStack.lastIndex] = target else backStack.removeRange(index + 1, backStack.size)
+                return true
+            }
+            parent = findNode(navGraph.nodes, parent::class)?.parent
+        }
+        return false
+    }
+
+    /**
+     * Pops the entries above the last [route], and [route] itself when [inclusive] is set. Popping
+     * every entry is refused like [goBack] on the last entry.
+     *
+     * @return whether [route] was on the back stack and the entries were popped
+     */
+    public fun popUpTo(route: NavKey, inclusive: Boolean): Boolean {
+        val index = backStack.lastIndexOf(route)
+        if (index == -1) return false
+        val from = if (inclusive) index else index + 1
+        if (from == 0) {
+            onWouldBecomeEmpty?.invoke()
+            return false
+        }
+        backStack.removeRange(from, backStack.size)
+        return true
     }
 }
 

@@ -37,7 +37,7 @@ fun ColorPickerDialogContent(
         // keeps its space.
         ColorPicker(
             color = currentColor,
-            onColorSelected = { currentColor = it },
+            onColorChange = { currentColor = it },
             modifier = Modifier.weight(1f, false),
             style = style.colorPickerStyle,
         )
@@ -47,7 +47,7 @@ fun ColorPickerDialogContent(
                 onColorSelected(currentColor)
                 onDismissRequest()
             },
-            onCancel = onDismissRequest,
+            onDismiss = onDismissRequest,
             modifier = Modifier.padding(top = style.buttonRowSpacing),
             style = style.confirmCancelButtonRowStyle,
         )

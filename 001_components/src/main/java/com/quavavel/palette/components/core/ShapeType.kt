@@ -5,6 +5,7 @@ package com.quavavel.palette.components.core
  */
 internal enum class ShapeType {
     Rectangle,
+    RoundRect,
     Circle,
     Triangle,
     Diamond,

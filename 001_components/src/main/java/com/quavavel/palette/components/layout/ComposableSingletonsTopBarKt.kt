@@ -29,7 +29,7 @@ internal object ComposableSingletonsTopBarKt {
     val `lambda-4`: @Composable () -> Unit = { Text("Title") }
 
     val `lambda-5`: @Composable (PaddingValues) -> Unit = {
-        TopBar(navigationIcon = `lambda-3`, title = `lambda-4`)
+        TopBar(navButton = `lambda-3`, title = `lambda-4`)
     }
 
     /**

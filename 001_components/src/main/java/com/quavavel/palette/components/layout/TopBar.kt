@@ -68,17 +68,17 @@ fun TopBar(
 @Preview
 @Composable
 private fun Preview() {
-    Surface { }
+    Surface(content = ComposableSingletonsTopBarKt.`lambda-2`)
 }
 
 @Preview
 @Composable
 private fun NavButtonPreview() {
-    Surface { }
+    Surface(content = ComposableSingletonsTopBarKt.`lambda-5`)
 }
 
 @Preview
 @Composable
 private fun ActionsPreview() {
-    Surface { }
+    Surface(content = ComposableSingletonsTopBarKt.`lambda-9`)
 }

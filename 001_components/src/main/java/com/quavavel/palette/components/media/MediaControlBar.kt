@@ -133,7 +133,7 @@ fun MediaControlBar(
 
         Surface(
             onClick = onClick,
-            surfaceStyle = style.surfaceStyle,
+            style = style.surfaceStyle,
         ) {
             Row(
                 modifier = modifier

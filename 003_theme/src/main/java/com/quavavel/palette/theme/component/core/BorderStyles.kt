@@ -44,7 +44,7 @@ public object BorderStyles {
      * ## Example
      * ```kotlin
      * val border = BorderStyles.get(BorderStyleToken.Surface)
-     * Modifier.border(border.width, border.color, border.shape)
+     * Modifier.border(border)
      * ```
      */
 

@@ -2,14 +2,14 @@ package com.quavavel.palette.theme.component.core
 
 import androidx.compose.runtime.Composable
 import com.quavavel.palette.components.core.SurfaceStyle
-import com.quavavel.palette.theme.component.localComponentTokens
+import com.quavavel.palette.theme.component.LocalComponentTokens
 
 /**
  * getValue throws NoSuchElementException when the local surface map has no entry for this token.
  */
 @Composable
 fun SurfaceStyleToken.tokenSet(): SurfaceStyleTokenSet =
-    localComponentTokens.current.surface.getValue(this)
+    LocalComponentTokens.current.surface.getValue(this)
 
 @Composable
 fun SurfaceStyleToken.resolve(): SurfaceStyle =

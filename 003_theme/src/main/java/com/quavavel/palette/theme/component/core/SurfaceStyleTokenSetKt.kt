@@ -8,13 +8,13 @@ import com.quavavel.palette.theme.semantic.shape.toShape
 
 /**
  * Indication always comes from PaletteTheme, not from the token set; a null borderStyle gives
- * border = null.
+ * borderStyle = null.
  */
 @Composable
 fun SurfaceStyleTokenSet.toComponentStyle(): SurfaceStyle =
     SurfaceStyle(
         shape = this.shape.toShape(),
-        color = this.color.toColor(),
-        border = this.borderStyle?.resolve(),
+        containerColor = this.color.toColor(),
+        borderStyle = this.borderStyle?.resolve(),
         indication = PaletteTheme.semantic.indication,
     )

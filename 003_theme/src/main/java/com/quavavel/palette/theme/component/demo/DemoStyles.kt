@@ -48,7 +48,7 @@ object DemoStyles {
             tintColor = PaletteTheme.semantic.color.outline,
             spacing = PaletteTheme.semantic.dimension.spacing.small,
             contentPadding = PaddingValues(PaletteTheme.semantic.dimension.spacing.xs),
-            icon = CoreStyles.icon.copy(sizing = Sizing.Scale(0.4f)),
+            icon = CoreStyles.icon.copy(size = Sizing.Scale(0.4f)),
             spacerPadding = PaddingValues(PaletteTheme.semantic.dimension.spacing.none),
             indication = PaletteTheme.semantic.indication
         )
@@ -60,7 +60,7 @@ object DemoStyles {
             textSpacing = PaletteTheme.semantic.dimension.spacing.small,
             textInnerSpacing = PaletteTheme.semantic.dimension.spacing.medium,
             button = ButtonControlStyle(
-                labelTextStyle = textStyle,
+                labelStyle = textStyle,
                 buttonStyle = buttonStyle,
             ),
             slider = SliderControlStyle(
@@ -75,7 +75,7 @@ object DemoStyles {
                 colorPickerStyle = ColorStyles.colorPickerDialogContent,
                 backdrop = CoreStyles.surface.container,
                 innerSpacing = PaletteTheme.semantic.dimension.spacing.medium,
-                vertivalSpacing = PaletteTheme.semantic.dimension.spacing.small,
+                verticalSpacing = PaletteTheme.semantic.dimension.spacing.small,
             ),
             toggle = ToggleControlStyle(
                 textStyle = textStyle,
@@ -83,14 +83,14 @@ object DemoStyles {
                 spacing = PaletteTheme.semantic.dimension.spacing.small,
             ),
             char = CharControlStyle(
-                textStyle = textStyle,
+                labelStyle = textStyle,
                 textFieldStyle = textFieldStyle,
                 spacing = PaletteTheme.semantic.dimension.spacing.small,
                 contentPadding = PaddingValues(
                     vertical = PaletteTheme.semantic.dimension.spacing.small
                 )
             ),
-            text = TextFieldControlStyle(
+            textField = TextFieldControlStyle(
                 textStyle = textStyle,
                 textFieldStyle = textFieldStyle,
                 spacing = PaletteTheme.semantic.dimension.spacing.small,

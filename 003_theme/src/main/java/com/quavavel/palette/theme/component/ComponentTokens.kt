@@ -1,0 +1,21 @@
+package com.quavavel.palette.theme.component
+
+import com.quavavel.palette.theme.component.core.BorderStyleToken
+import com.quavavel.palette.theme.component.core.BorderStyleTokenSet
+import com.quavavel.palette.theme.component.core.ButtonStyleToken
+import com.quavavel.palette.theme.component.core.ButtonStyleTokenSet
+import com.quavavel.palette.theme.component.core.SurfaceStyleToken
+import com.quavavel.palette.theme.component.core.SurfaceStyleTokenSet
+import com.quavavel.palette.theme.component.core.TextStyleToken
+import com.quavavel.palette.theme.component.core.TextStyleTokenSet
+
+/**
+ * The token set each component token maps to. The maps are read with getValue, so a token
+ * missing from one fails instead of falling back to its default.
+ */
+data class ComponentTokens(
+    val border: Map<BorderStyleToken, BorderStyleTokenSet>,
+    val button: Map<ButtonStyleToken, ButtonStyleTokenSet>,
+    val surface: Map<SurfaceStyleToken, SurfaceStyleTokenSet>,
+    val text: Map<TextStyleToken, TextStyleTokenSet>,
+)

@@ -1,0 +1,15 @@
+@file:JvmName("PrimitiveKt")
+
+package com.quavavel.palette.theme.primitive
+
+import androidx.compose.ui.graphics.Color
+
+/** Primitive values for Palette UI: one token set per [IndicationPrimitiveToken]. */
+val PalettePrimitive: Primitive = Primitive(
+    indication = mapOf(
+        IndicationPrimitiveToken.ColorSplit to IndicationTokenSet(
+            pressedColor = Color.Black.copy(alpha = 0.12f),
+            hoveredColor = Color.Black.copy(alpha = 0.04f),
+        ),
+    ),
+)

@@ -1,0 +1,14 @@
+@file:JvmName("ShapePrimitiveTokenKt")
+
+package com.quavavel.palette.theme.primitive
+
+import com.quavavel.palette.components.core.Shape
+
+/**
+ * Exhaustive when: a new ShapePrimitiveToken entry will not compile until it is mapped here.
+ */
+fun ShapePrimitiveToken.toShape(): Shape = when (this) {
+    ShapePrimitiveToken.Circle -> Shape.Circle
+    ShapePrimitiveToken.RoundRect -> Shape.RoundRect
+    ShapePrimitiveToken.Rectangle -> Shape.Rectangle
+}

@@ -51,7 +51,7 @@ fun rememberNavState(
         NavState(
             backstack,
             navGraph,
-            currentOnWouldBecomeEmpty
+            { currentOnWouldBecomeEmpty?.invoke() }
         )
     }
 }

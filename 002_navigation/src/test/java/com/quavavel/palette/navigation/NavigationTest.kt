@@ -78,8 +78,9 @@ class NavigationTest {
 
     @Test fun controllerNavigatesAndPops() {
         var emptied = 0
+        var onEmpty: () -> Unit by mutableStateOf({ emptied++ })
         lateinit var nav: NavController
-        rule.setContent { nav = rememberNavController(rememberNavState(graph, onWouldBecomeEmpty = { emptied++ })) }
+        rule.setContent { nav = rememberNavController(rememberNavState(graph, onWouldBecomeEmpty = onEmpty)) }
         rule.runOnIdle {
             val stack = nav.state.backStack
             nav.navigate(Shop)
@@ -102,7 +103,11 @@ class NavigationTest {
             assertFalse(nav.popUpTo(Paid))
             assertFalse(nav.popUpTo(Home, inclusive = true))
             assertEquals(listOf(Home) to 2, stack.toList() to emptied)
+            onEmpty = { emptied += 10 }
         }
+        // The state keeps calling the callback of the latest composition.
+        rule.runOnIdle { nav.goBack() }
+        assertEquals(12, emptied)
     }
 
     @Test fun backStackSurvivesSaveAndRestore() {

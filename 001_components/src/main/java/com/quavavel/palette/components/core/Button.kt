@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -105,14 +106,15 @@ fun Button(
 @Composable
 private fun ButtonPreview(@PreviewParameter(BoolPreviewParameterProvider::class) isEnabled: Boolean) {
     // Shows the button in its pressed state
-    val interactionSource = MutableInteractionSource().apply {
-        // The press is emitted once, when the source is built, and the source is not remembered.
-        tryEmit(PressInteraction.Press(Offset.Zero))
-    }
+    val interactionSource = remember { MutableInteractionSource() }
     Surface {
         Button(onClick = {},
             enabled = isEnabled,
             interactionSource = interactionSource,
             content = {})
+        // The press is emitted once, after the button has joined and its collectors subscribed.
+        LaunchedEffect(interactionSource) {
+            interactionSource.emit(PressInteraction.Press(Offset.Zero))
+        }
     }
 }

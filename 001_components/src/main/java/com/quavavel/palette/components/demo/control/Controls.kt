@@ -122,8 +122,8 @@ fun Controls(
 }
 
 /**
- * Lays out controls side by side, vertically centered, with rowSpacing between them; nested groups
- * recurse into Controls.
+ * Lays out controls side by side, vertically centered, with rowSpacing between them; nested columns
+ * recurse into Controls, nested rows into ControlsRow.
  */
 @Composable
 fun ControlsRow(
@@ -190,7 +190,7 @@ fun ControlsRow(
 
                     is Control.ControlRow -> {
                         val currentControls by rememberUpdatedState(control.controls())
-                        Controls(currentControls, controlsStyle = controlsStyle)
+                        ControlsRow(currentControls, controlsStyle = controlsStyle)
                     }
                 }
             }

@@ -1,6 +1,8 @@
 package com.quavavel.palette.navigation
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
+import androidx.compose.runtime.remember
 
 /**
  * Public-facing controller that wraps a [NavState] and exposes navigation operations.
@@ -42,4 +44,13 @@ public class NavController(
      */
     public fun popUpTo(route: NavKey, inclusive: Boolean = false): Boolean =
         state.popUpTo(route, inclusive)
+}
+
+/**
+ * Returns a [NavController] bound to [state], recreated only when [state] changes.
+ */
+@Composable
+public fun rememberNavController(state: NavState): NavController {
+    // Keyed on state, so a new NavState gets a new controller.
+    return remember(state) { NavController(state) }
 }

@@ -5,12 +5,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import com.quavavel.palette.theme.PaletteTheme
 import com.quavavel.palette.theme.semantic.color.ColorScheme
+import com.quavavel.palette.theme.semantic.color.PaletteColorScheme
 import com.quavavel.palette.theme.semantic.dimension.Dimension
+import com.quavavel.palette.theme.semantic.dimension.PaletteDimension
 import com.quavavel.palette.theme.semantic.format.FormatScheme
+import com.quavavel.palette.theme.semantic.format.PaletteFormatScheme
 import com.quavavel.palette.theme.semantic.interaction.IndicationToken
 import com.quavavel.palette.theme.semantic.interaction.InteractionScheme
+import com.quavavel.palette.theme.semantic.interaction.PaletteInteractionScheme
 import com.quavavel.palette.theme.semantic.interaction.toIndication
+import com.quavavel.palette.theme.semantic.shape.PaletteShapeScheme
 import com.quavavel.palette.theme.semantic.shape.ShapeScheme
+import com.quavavel.palette.theme.semantic.typography.PaletteTypography
 import com.quavavel.palette.theme.semantic.typography.Typography
 
 /**
@@ -33,3 +39,13 @@ data class Semantic(
         @Composable
         get() = IndicationToken.Default.toIndication(interaction, PaletteTheme.primitive.indication)
 }
+
+/** Semantic schemes for Palette UI. */
+val PaletteSemantic: Semantic = Semantic(
+    color = PaletteColorScheme,
+    shape = PaletteShapeScheme,
+    typography = PaletteTypography,
+    format = PaletteFormatScheme,
+    interaction = PaletteInteractionScheme,
+    dimension = PaletteDimension,
+)

@@ -1,5 +1,8 @@
 package com.quavavel.palette.theme.component.core
 
+import androidx.compose.runtime.Composable
+import com.quavavel.palette.components.core.TextStyle
+import com.quavavel.palette.theme.component.LocalComponentTokens
 import com.quavavel.palette.theme.semantic.color.ColorToken
 import com.quavavel.palette.theme.semantic.format.core.TextFormatToken
 import com.quavavel.palette.theme.semantic.typography.TypographyToken
@@ -22,4 +25,16 @@ enum class TextStyleToken(
     LabelLarge(TextStyleTokenSet(TypographyToken.LabelLarge, TextFormatToken.Default, ColorToken.OnSurface)),
     LabelMedium(TextStyleTokenSet(TypographyToken.LabelMedium, TextFormatToken.Default, ColorToken.OnSurface)),
     LabelSmall(TextStyleTokenSet(TypographyToken.LabelSmall, TextFormatToken.Default, ColorToken.OnSurface)),
+}
+
+@Composable
+fun TextStyleToken.tokenSet(): TextStyleTokenSet {
+    // Looks up this token in the nearest provided LocalComponentTokens, so different subtrees can
+    // map one token differently.
+    return LocalComponentTokens.current.text.getValue(this)
+}
+
+@Composable
+fun TextStyleToken.resolve(): TextStyle {
+    return tokenSet().toTextStyle()
 }

@@ -9,3 +9,10 @@ public data class Dimension(
     val padding: PaddingScheme = PalettePaddingScheme,
     val size: Size = PaletteSize,
 )
+
+/** Semantic dimension tokens for Palette UI. */
+public val PaletteDimension: Dimension = Dimension(
+    spacing = PaletteSpacing,
+    padding = PalettePaddingScheme,
+    size = PaletteSize,
+)

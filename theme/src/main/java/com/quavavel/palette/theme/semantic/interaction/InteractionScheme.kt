@@ -8,3 +8,20 @@ import com.quavavel.palette.theme.primitive.IndicationPrimitiveToken
 data class InteractionScheme(
     val default: IndicationPrimitiveToken
 )
+
+/**
+ * The primitive indication map must hold this key, or toIndication throws.
+ */
+val PaletteInteractionScheme: InteractionScheme = InteractionScheme(
+    default = IndicationPrimitiveToken.ColorSplit
+)
+
+/**
+ * Changes default only when token is Default, and otherwise returns an equal copy.
+ */
+fun InteractionScheme.copy(
+    token: IndicationToken,
+    indicationPrimitiveToken: IndicationPrimitiveToken
+): InteractionScheme = copy(
+    default = if (token == IndicationToken.Default) indicationPrimitiveToken else this.default
+)

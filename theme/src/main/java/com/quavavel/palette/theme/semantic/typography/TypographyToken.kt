@@ -1,5 +1,7 @@
 package com.quavavel.palette.theme.semantic.typography
 
+import androidx.compose.ui.text.TextStyle
+
 /**
  * Names the Typography slots, largest first.
  */
@@ -15,4 +17,21 @@ enum class TypographyToken {
     LabelLarge,
     LabelMedium,
     LabelSmall
+}
+
+/**
+ * Exhaustive when: adding a TypographyToken entry will not compile until it is mapped here.
+ */
+fun TypographyToken.toComposeTextStyle(typography: Typography): TextStyle = when (this) {
+    TypographyToken.Display -> typography.display
+    TypographyToken.Headline -> typography.headline
+    TypographyToken.TitleLarge -> typography.titleLarge
+    TypographyToken.TitleMedium -> typography.titleMedium
+    TypographyToken.TitleSmall -> typography.titleSmall
+    TypographyToken.BodyLarge -> typography.bodyLarge
+    TypographyToken.BodyMedium -> typography.bodyMedium
+    TypographyToken.BodySmall -> typography.bodySmall
+    TypographyToken.LabelLarge -> typography.labelLarge
+    TypographyToken.LabelMedium -> typography.labelMedium
+    TypographyToken.LabelSmall -> typography.labelSmall
 }

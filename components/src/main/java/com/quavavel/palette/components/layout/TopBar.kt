@@ -68,17 +68,17 @@ fun TopBar(
 @Preview
 @Composable
 private fun Preview() {
-    Surface(content = ComposableSingletonsTopBarKt.`lambda-2`)
+    Surface(content = TopBarPreviewContent.titleBar)
 }
 
 @Preview
 @Composable
 private fun NavButtonPreview() {
-    Surface(content = ComposableSingletonsTopBarKt.`lambda-5`)
+    Surface(content = TopBarPreviewContent.navButtonBar)
 }
 
 @Preview
 @Composable
 private fun ActionsPreview() {
-    Surface(content = ComposableSingletonsTopBarKt.`lambda-9`)
+    Surface(content = TopBarPreviewContent.actionsBar)
 }

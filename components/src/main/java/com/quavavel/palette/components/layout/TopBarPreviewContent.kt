@@ -14,39 +14,39 @@ import com.quavavel.palette.components.navigation.BackNavigationButton
 /**
  * Object vals are created once, so each slot is one shared lambda instance.
  */
-internal object ComposableSingletonsTopBarKt {
-    val `lambda-1`: @Composable () -> Unit = { Text("Title") }
+internal object TopBarPreviewContent {
+    val title: @Composable () -> Unit = { Text("Title") }
 
     /**
      * The PaddingValues argument goes unused here and in the other TopBar slots.
      */
-    val `lambda-2`: @Composable (PaddingValues) -> Unit = {
-        TopBar(title = `lambda-1`)
+    val titleBar: @Composable (PaddingValues) -> Unit = {
+        TopBar(title = title)
     }
 
-    val `lambda-3`: @Composable () -> Unit = { BackNavigationButton({}) }
+    val navButton: @Composable () -> Unit = { BackNavigationButton({}) }
 
-    val `lambda-4`: @Composable () -> Unit = { Text("Title") }
+    val navButtonTitle: @Composable () -> Unit = { Text("Title") }
 
-    val `lambda-5`: @Composable (PaddingValues) -> Unit = {
-        TopBar(navButton = `lambda-3`, title = `lambda-4`)
+    val navButtonBar: @Composable (PaddingValues) -> Unit = {
+        TopBar(navButton = navButton, title = navButtonTitle)
     }
 
     /**
      * The PaddingValues argument is ignored; only the fixed label is drawn.
      */
-    val `lambda-6`: @Composable RowScope.(PaddingValues) -> Unit = { Text("Action") }
+    val actionLabel: @Composable RowScope.(PaddingValues) -> Unit = { Text("Action") }
 
     /**
      * Modifier.size(48.dp) sets width and height alike to 48dp.
      */
-    val `lambda-7`: @Composable () -> Unit = {
-        Button({}, Modifier.size(48.dp), content = `lambda-6`)
+    val actions: @Composable () -> Unit = {
+        Button({}, Modifier.size(48.dp), content = actionLabel)
     }
 
-    val `lambda-8`: @Composable () -> Unit = { Text("Title") }
+    val actionsTitle: @Composable () -> Unit = { Text("Title") }
 
-    val `lambda-9`: @Composable (PaddingValues) -> Unit = {
-        TopBar(actions = `lambda-7`, title = `lambda-8`)
+    val actionsBar: @Composable (PaddingValues) -> Unit = {
+        TopBar(actions = actions, title = actionsTitle)
     }
 }

@@ -31,7 +31,7 @@ fun rememberNavState(
     buildSyntheticBackStack: Boolean = true,
     onWouldBecomeEmpty: (() -> Unit)? = {}
 ): NavState {
-    val key = rememberNavKeyJson(navGraph, jsonConfig)
+    val json = rememberNavKeyJson(navGraph, jsonConfig)
     // Computed only once, because remember has no keys, so a later change to initialDeeplink or
     // buildSyntheticBackStack does not rebuild the stack.
     val initialBackStack = remember {
@@ -45,7 +45,7 @@ fun rememberNavState(
             )
         }
     }
-    val backstack = rememberNavBackStack(key, initialBackStack = initialBackStack)
+    val backstack = rememberNavBackStack(json, initialBackStack = initialBackStack)
     val currentOnWouldBecomeEmpty by rememberUpdatedState(onWouldBecomeEmpty)
     return remember(backstack, navGraph) {
         NavState(

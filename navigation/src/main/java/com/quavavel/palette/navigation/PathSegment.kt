@@ -1,8 +1,6 @@
 package com.quavavel.palette.navigation
 
-import kotlin.jvm.JvmInline
 import kotlinx.serialization.Serializable
-import kotlin.text.Regex
 
 /**
  * Wraps a single path segment name (e.g. `"preview"`,

@@ -1,8 +1,6 @@
 package com.quavavel.palette.components.auth
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
-import kotlin.sequences.Sequence
-import kotlin.sequences.sequenceOf
 
 class AuthStatePreviewParameterProvider : PreviewParameterProvider<AuthState> {
     /**

@@ -189,8 +189,6 @@ private fun ColorSlider(
             style = style.labelStyle,
         )
 
-        val sliderStyle = style.sliderStyle
-
         // Describe the slider for accessibility
         val setDescription: SemanticsPropertyReceiver.() -> Unit = remember(label) {
             {
@@ -202,7 +200,7 @@ private fun ColorSlider(
             onValueChange = onValueChange,
             modifier = Modifier
                 .semantics(properties = setDescription),
-            style = sliderStyle,
+            style = style.sliderStyle,
             valueRange = valueRange,
         )
     }

@@ -24,10 +24,8 @@ fun Modifier.shapeLayout(shape: Shape): Modifier = layout { measurable, constrai
             measurable.measure(constraints.copy(maxSquare, maxSquare, maxSquare, maxSquare))
         }
     }
-    val placementOffsetX = 0
-    val placementOffsetY = 0
     // Report the final placeable's size so the parent sees the square, not the first measurement.
     layout(placeable.width, placeable.height) {
-        placeable.placeRelative(placementOffsetX, placementOffsetY)
+        placeable.placeRelative(0, 0)
     }
 }

@@ -27,9 +27,7 @@ fun TopBar(
 ) {
     // Only the top and side system-bar insets are kept; the bottom inset is zeroed so a bar at the
     // top of the screen does not reserve navigation-bar space.
-    val then = WindowInsets.systemBars.asPaddingValues()
-    val bottom = 0.dp
-    val paddingValues = then.copy(bottom = bottom)
+    val paddingValues = WindowInsets.systemBars.asPaddingValues().copy(bottom = 0.dp)
     // Insets are consumed right after being applied, so nested content does not pad for them
     // again. Minimum height applies inside both paddings.
     Row(

@@ -27,6 +27,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.isSpecified
+import com.quavavel.palette.components.MediaControlBarContentDescription
 import com.quavavel.palette.components.core.Surface
 import com.quavavel.palette.components.core.Text
 import com.quavavel.palette.components.media.model.Artist
@@ -141,7 +142,7 @@ fun MediaControlBar(
                     .fillMaxWidth()
                     .padding(vertical = contentPadding.calculateVerticalPadding())
                     .semantics {
-                        contentDescription = "Media control bar"
+                        contentDescription = MediaControlBarContentDescription
                         // A state description is set only when the caller provides one.
                         stateDescription?.let { this.stateDescription = it }
                     },

@@ -30,13 +30,11 @@ fun CurrencyAmountField(
     includeCurrencyPrefix: Boolean = true,
     maxNumDecimalValues: Int = 2,
 ) {
-    val fieldStyle = style.textFieldStyle
     // IntrinsicSize.Min sizes the field to its content instead of filling the available width.
     val modifier = Modifier.width(IntrinsicSize.Min).padding(style.padding)
     val inputTransformation =
         NumberFormatInputTransformation(moneyFormat.numberFormat, maxNumDecimalValues)
     val outputTransformation = NumberFormatOutputTransformation(moneyFormat.numberFormat)
-    val lineLimits = TextFieldLineLimits.SingleLine
     val textFieldDecorator =
         TextFieldDecorator { innerTextField ->
             Row(horizontalArrangement = Arrangement.spacedBy(style.spacing)) {
@@ -73,9 +71,9 @@ fun CurrencyAmountField(
     TextField(
         state = textFieldState,
         modifier = modifier,
-        style = fieldStyle,
+        style = style.textFieldStyle,
         inputTransformation = inputTransformation,
-        lineLimits = lineLimits,
+        lineLimits = TextFieldLineLimits.SingleLine,
         outputTransformation = outputTransformation,
         decorator = textFieldDecorator,
     )
